@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Filter;
 import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalsabex.mapswall.adapter.WallpaperAdapter;
 import com.zalsabex.mapswall.config.Settings;
 
 import org.junit.After;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -73,6 +76,12 @@ public class MainActivityTest {
         MainActivity activity = launch();
         search(activity, "sky", "Skyblock");
         search(activity, "", "Castle", "Skyblock");
+        // On a device performFiltering runs on the filter's thread; the shown list changes only on publish.
+        RecyclerView.Adapter adapter = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        Method performFiltering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        performFiltering.setAccessible(true);
+        performFiltering.invoke(((WallpaperAdapter) adapter).getFilter(), "sky");
+        assertEquals(2, adapter.getItemCount());
     }
 
     @Test

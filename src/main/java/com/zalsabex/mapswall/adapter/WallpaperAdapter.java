@@ -156,9 +156,11 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // Built here on the filter's thread; only publishResults swaps it in, on the UI thread.
+                ArrayList<Wallpaper> result;
                 // An empty query restores the full list by reference rather than by copy.
                 if (charString.isEmpty()) {
-                    mFilteredList = webLists;
+                    result = webLists;
                 } else {
                     ArrayList<Wallpaper> filteredList = new ArrayList<>();
                     // Always filter from the full list so that shortening the query widens the results again
@@ -169,10 +171,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                             filteredList.add(androidVersion);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
         };
