@@ -60,7 +60,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         if (holder instanceof ViewHolder) {
             // Indexes the filtered list, not webLists, so positions match what is on screen after
             // a search.
-            final Wallpaper webList = (Wallpaper) mFilteredList.get(position);
+            final Wallpaper webList = mFilteredList.get(position);
 
             ((ViewHolder) holder).html_url.setText(webList.getHtml_url());
 
@@ -137,9 +137,9 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         public CardView linearLayout;
         public ViewHolder(View itemView) {
             super(itemView);
-            html_url = (TextView) itemView.findViewById(R.id.username);
-            avatar_url = (ImageView) itemView.findViewById(R.id.imageView);
-            linearLayout = (CardView) itemView.findViewById(R.id.linearLayout);
+            html_url = itemView.findViewById(R.id.username);
+            avatar_url = itemView.findViewById(R.id.imageView);
+            linearLayout = itemView.findViewById(R.id.linearLayout);
         }
     }
 
