@@ -60,21 +60,21 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         if (holder instanceof ViewHolder) {
             // Indexes the filtered list, not webLists, so positions match what is on screen after
             // a search.
-            final Wallpaper webList = mFilteredList.get(position);
+            final Wallpaper wallpaper = mFilteredList.get(position);
 
-            ((ViewHolder) holder).html_url.setText(webList.getHtml_url());
+            ((ViewHolder) holder).name.setText(wallpaper.getName());
 
             Glide.with(context)
-                    .load(webList.getAvatar_url())
+                    .load(wallpaper.getImageUrl())
                     .centerCrop()
-                    .into(((ViewHolder) holder).avatar_url);
+                    .into(((ViewHolder) holder).image);
 
-            ( (ViewHolder) holder).linearLayout.setOnClickListener(new View.OnClickListener() {
+            ( (ViewHolder) holder).card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
-                    URL_IMAGE               = webList.getAvatar_url();
-                    NAME_IMAGE              = webList.getHtml_url();
+                    URL_IMAGE               = wallpaper.getImageUrl();
+                    NAME_IMAGE              = wallpaper.getName();
 
                     Intent intent = new Intent(context, WallpaperActivity.class);
                     // This is the index in the filtered list at bind time. After a search it can
@@ -129,17 +129,17 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * linearLayout is the CardView that receives the tap for the whole row.
+     * card is the CardView that receives the tap for the whole row.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView html_url;
-        public ImageView avatar_url;
-        public CardView linearLayout;
+        public TextView name;
+        public ImageView image;
+        public CardView card;
         public ViewHolder(View itemView) {
             super(itemView);
-            html_url = itemView.findViewById(R.id.username);
-            avatar_url = itemView.findViewById(R.id.imageView);
-            linearLayout = itemView.findViewById(R.id.linearLayout);
+            name = itemView.findViewById(R.id.username);
+            image = itemView.findViewById(R.id.imageView);
+            card = itemView.findViewById(R.id.linearLayout);
         }
     }
 
@@ -164,11 +164,11 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                 } else {
                     ArrayList<Wallpaper> filteredList = new ArrayList<>();
                     // Always filter from the full list so that shortening the query widens the results again
-                    for (Wallpaper androidVersion : webLists) {
-                        // This is a case-insensitive substring match on getHtml_url, e.g. "sky"
+                    for (Wallpaper wallpaper : webLists) {
+                        // This is a case-insensitive substring match on getName, e.g. "sky"
                         // matches "Skyblock".
-                        if (androidVersion.getHtml_url().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(androidVersion);
+                        if (wallpaper.getName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(wallpaper);
                         }
                     }
                     result = filteredList;

@@ -5,19 +5,19 @@ package com.zalsabex.mapswall.model;
  */
 public class Wallpaper {
 
-    private final String html_url;
-    private final String avatar_url;
+    private final String name;
+    private final String imageUrl;
 
-    public Wallpaper(String html_url, String avatar_url) {
-        this.html_url = html_url;
-        this.avatar_url = avatar_url;
+    public Wallpaper(String name, String imageUrl) {
+        this.name = name;
+        this.imageUrl = imageUrl;
     }
 
-    public String getHtml_url() {
-        return html_url;
+    public String getName() {
+        return name;
     }
 
-    public String getAvatar_url() {
-        return avatar_url;
+    public String getImageUrl() {
+        return imageUrl;
     }
 }
